@@ -1,0 +1,15 @@
+package com.prideza;
+
+import net.fabricmc.api.ModInitializer;
+
+/**
+ * Fabric entrypoint.
+ */
+public final class PrideZaMod121 implements ModInitializer {
+
+    @Override
+    public void onInitialize() {
+        // Called once by Fabric at startup; hands PrideZa its fear adapter.
+        PrideZa.init(new FearSystemAdapterImpl121());
+    }
+}

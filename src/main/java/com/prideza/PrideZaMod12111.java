@@ -1,0 +1,11 @@
+package com.prideza;
+
+import net.fabricmc.api.ModInitializer;
+
+public final class PrideZaMod12111 implements ModInitializer {
+    @Override
+    public void onInitialize() {
+        // Hands this build's adapter to the shared PrideZa initialisation.
+        PrideZa.init(new FearSystemAdapterImpl12111());
+    }
+}

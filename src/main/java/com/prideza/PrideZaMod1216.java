@@ -1,0 +1,11 @@
+package com.prideza;
+
+import net.fabricmc.api.ModInitializer;
+
+public final class PrideZaMod1216 implements ModInitializer {
+    @Override
+    public void onInitialize() {
+        // Fabric runs this at mod load; passes this module's adapter into PrideZa.init.
+        PrideZa.init(new FearSystemAdapterImpl1216());
+    }
+}

@@ -1,0 +1,11 @@
+package com.prideza;
+
+import net.fabricmc.api.ModInitializer;
+
+public final class PrideZaMod261 implements ModInitializer {
+    @Override
+    public void onInitialize() {
+        // Fabric calls onInitialize during mod loading; init receives this adapter.
+        PrideZa.init(new FearSystemAdapterImpl261());
+    }
+}
