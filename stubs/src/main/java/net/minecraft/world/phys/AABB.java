@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AABB: the box from the first corner (inclusive) to the second.
+package net.minecraft.world.phys;
+
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+    public boolean contains(Vec3 p) {
+        return p.x >= minX && p.x < maxX && p.y >= minY && p.y < maxY && p.z >= minZ && p.z < maxZ;
+    }
+}
