@@ -25,7 +25,7 @@ public final class Main {
 
     public static void main(String[] args) {
         MinecraftServer server = startServer();
-        if (Boolean.getBoolean("fabric-api.gametest")) {
+        if (System.getProperty("fabric-api.gametest") != null) {
             System.exit(runGameTests(server) == 0 ? 0 : 1);
         }
         Scanner in = new Scanner(System.in);

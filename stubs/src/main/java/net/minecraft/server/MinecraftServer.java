@@ -39,11 +39,7 @@ public class MinecraftServer {
         ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(this));
     }
 
-    /**
-     * One console line: summon TYPE X Y Z, damage TARGET AMOUNT [by ENTITY [from CAUSE]], tick step N,
-     * kill TARGET, stop, complete PARTIAL-COMMAND, or a command such as prideza intensity; returns
-     * the command's result. "execute as ENTITY run LINE" runs LINE as that entity (level 0).
-     */
+    /** One console line (see the README); returns a command's result. */
     public int handleConsoleInput(String line) {
         CommandSourceStack source = new CommandSourceStack(new PermissionSet(4), text -> console.accept(text));
         String[] words = line.trim().split(" ");

@@ -8,22 +8,17 @@ import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.Collection;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 import net.fabricmc.loader.api.FabricLoader;
@@ -57,8 +52,14 @@ public final class MixinAgent implements ClassFileTransformer {
         }
     }
 
-    /** The mixin service: classes and their bytes come from the system class loader. */
-    public static final class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+    /** The mixin service and its global properties: classes and their bytes come from the system class loader. */
+    public static final class Service extends MixinServiceAbstract
+            implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+        private final Map<String, Object> properties = new ConcurrentHashMap<>();
+
+        private record Key(String name) implements IPropertyKey {
+        }
+
         @Override public String getName() { return "Fabric stand-in agent"; }
         @Override public boolean isValid() { return true; }
         @Override public IClassProvider getClassProvider() { return this; }
@@ -99,28 +100,20 @@ public final class MixinAgent implements ClassFileTransformer {
                 throw new ClassNotFoundException(name, e);
             }
         }
-    }
-
-    /** Mixin's global properties, kept in a map. */
-    public static final class Properties implements IGlobalPropertyService {
-        private final Map<String, Object> values = new ConcurrentHashMap<>();
-
-        private record Key(String name) implements IPropertyKey {
-        }
 
         @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @Override public void setProperty(IPropertyKey key, Object value) { values.put(((Key) key).name(), value); }
+        @Override public void setProperty(IPropertyKey key, Object value) { properties.put(((Key) key).name(), value); }
         @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 
         @Override
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) {
-            return (T) values.getOrDefault(((Key) key).name(), defaultValue);
+            return (T) properties.getOrDefault(((Key) key).name(), defaultValue);
         }
 
         @Override
         public String getPropertyString(IPropertyKey key, String defaultValue) {
-            Object value = values.get(((Key) key).name());
+            Object value = properties.get(((Key) key).name());
             return value != null ? value.toString() : defaultValue;
         }
     }
