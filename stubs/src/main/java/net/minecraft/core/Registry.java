@@ -2,19 +2,15 @@
 // (data/<namespace>/tags/<registry>/<path>.json) of every data pack on the class path.
 package net.minecraft.core;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.resources.Identifier;
 import net.minecraft.tags.TagKey;
 
@@ -33,15 +29,8 @@ public final class Registry<T> {
     private Set<Identifier> readTag(TagKey<T> tag) {
         Set<Identifier> members = new HashSet<>();
         String path = "data/" + tag.location().namespace() + "/tags/" + tag.registry().path() + "/" + tag.location().path() + ".json";
-        try {
-            for (URL url : Collections.list(ClassLoader.getSystemResources(path))) {
-                try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-                    JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")
-                            .forEach(value -> members.add(Identifier.parse(value.getAsString())));
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (JsonObject json : FabricLoader.readJson(path)) {
+            json.getAsJsonArray("values").forEach(value -> members.add(Identifier.parse(value.getAsString())));
         }
         return members;
     }

@@ -20,15 +20,22 @@ public final class FabricLoader {
     private final List<JsonObject> mods = new ArrayList<>();
 
     private FabricLoader() {
+        mods.addAll(readJson("fabric.mod.json"));
+    }
+
+    /** Every resource of that name on the class path (one a mod or data pack), read as JSON. */
+    public static List<JsonObject> readJson(String name) {
+        List<JsonObject> objects = new ArrayList<>();
         try {
-            for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+            for (URL url : Collections.list(ClassLoader.getSystemResources(name))) {
                 try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-                    mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+                    objects.add(JsonParser.parseReader(reader).getAsJsonObject());
                 }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        return objects;
     }
 
     public static FabricLoader getInstance() {

@@ -2,12 +2,10 @@
 // assets/<mod id>/lang/en_us.json files on the class path.
 package net.minecraft.network.chat;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -16,10 +14,8 @@ public record Component(String text, boolean translatable) implements FormattedT
 
     static {
         for (String modId : FabricLoader.getInstance().getModValues("id")) {
-            InputStream in = ClassLoader.getSystemResourceAsStream("assets/" + modId + "/lang/en_us.json");
-            if (in != null) {
-                JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().entrySet()
-                        .forEach(e -> LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+            for (JsonObject lang : FabricLoader.readJson("assets/" + modId + "/lang/en_us.json")) {
+                lang.entrySet().forEach(e -> LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
             }
         }
     }
