@@ -60,8 +60,9 @@ public class MinecraftServer {
                 case "damage" -> {
                     Entity by = words.length > 4 ? entity(words[4]) : null;
                     DamageSource damage = new DamageSource(by, words.length > 6 ? entity(words[6]) : by);
-                    ((LivingEntity) entity(words[1])).hurtServer(overworld, damage, Float.parseFloat(words[2]));
-                    console.accept("Applied " + words[2] + " damage to " + entity(words[1]));
+                    LivingEntity target = (LivingEntity) entity(words[1]);
+                    target.hurtServer(overworld, damage, Float.parseFloat(words[2]));
+                    console.accept("Applied " + words[2] + " damage to " + target);
                 }
                 case "tick" -> {
                     for (int i = Integer.parseInt(words[2]); i > 0; i--) {

@@ -49,10 +49,14 @@ public class ArgumentBuilder<S> {
     /** The child the source may use that takes this word; an argument's value goes into the context. */
     public ArgumentBuilder<S> child(String word, CommandContext<S> context) throws CommandSyntaxException {
         for (ArgumentBuilder<S> child : children) {
-            if (child.requirement.test(context.getSource()) && (child.type != null || child.name.equals(word))) {
-                if (child.type != null) {
-                    context.putArgument(child.name, child.type.parse(word));
-                }
+            if (!child.requirement.test(context.getSource())) {
+                continue;
+            }
+            if (child.type != null) {
+                context.putArgument(child.name, child.type.parse(word));
+                return child;
+            }
+            if (child.name.equals(word)) {
                 return child;
             }
         }
