@@ -1,5 +1,7 @@
 package com.prideza;
 
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.permissions.Permissions;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 
@@ -11,5 +13,10 @@ final class FearSystemAdapterImpl2612 implements FearSystemAdapter {
   @Override
   public TagKey<EntityType<?>> foodAnimalsTag() {
     return HerdTags.FOOD_ANIMALS;
+  }
+
+  @Override
+  public boolean canConfigure(CommandSourceStack source) {
+    return source.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER);
   }
 }
