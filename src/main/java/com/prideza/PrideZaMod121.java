@@ -9,7 +9,7 @@ public final class PrideZaMod121 implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // Called once by Fabric at startup; hands PrideZa its fear adapter.
-        PrideZa.init(new FearSystemAdapterImpl121());
+        // Called once by Fabric at startup; hands the shared bootstrap its fear adapter.
+        PrideZaBootstrap.init(new FearSystemAdapterImpl121());
     }
 }

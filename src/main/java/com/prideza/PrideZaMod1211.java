@@ -6,6 +6,6 @@ public final class PrideZaMod1211 implements ModInitializer {
     @Override
     public void onInitialize() {
         // Fabric runs this at startup; it hands this version's adapter to the shared init.
-        PrideZa.init(new FearSystemAdapterImpl1211());
+        PrideZaBootstrap.init(new FearSystemAdapterImpl1211());
     }
 }

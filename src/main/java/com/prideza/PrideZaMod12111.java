@@ -6,6 +6,6 @@ public final class PrideZaMod12111 implements ModInitializer {
     @Override
     public void onInitialize() {
         // Hands this build's adapter to the shared PrideZa initialisation.
-        PrideZa.init(new FearSystemAdapterImpl12111());
+        PrideZaBootstrap.init(new FearSystemAdapterImpl12111());
     }
 }

@@ -9,6 +9,6 @@ public final class PrideZaMod1214 implements ModInitializer {
     @Override
     public void onInitialize() {
         // Shared setup gets this module's adapter, which supplies its own food-animal tag.
-        PrideZa.init(new FearSystemAdapterImpl1214());
+        PrideZaBootstrap.init(new FearSystemAdapterImpl1214());
     }
 }

@@ -6,6 +6,6 @@ public final class PrideZaMod1215 implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		// Fabric calls this at mod startup; PrideZa gets this adapter there.
-		PrideZa.init(new FearSystemAdapterImpl1215());
+		PrideZaBootstrap.init(new FearSystemAdapterImpl1215());
 	}
 }

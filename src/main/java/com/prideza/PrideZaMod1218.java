@@ -10,6 +10,6 @@ public final class PrideZaMod1218 implements ModInitializer {
     @Override
     public void onInitialize() {
         // Fabric runs this once at load, handing shared code this version's adapter.
-        PrideZa.init(new FearSystemAdapterImpl1218());
+        PrideZaBootstrap.init(new FearSystemAdapterImpl1218());
     }
 }

@@ -6,6 +6,6 @@ public final class PrideZaMod1219 implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		// Fabric calls this once at mod load, handing shared init this adapter.
-		PrideZa.init(new FearSystemAdapterImpl1219());
+		PrideZaBootstrap.init(new FearSystemAdapterImpl1219());
 	}
 }

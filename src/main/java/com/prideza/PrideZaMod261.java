@@ -6,6 +6,6 @@ public final class PrideZaMod261 implements ModInitializer {
     @Override
     public void onInitialize() {
         // Fabric calls onInitialize during mod loading; init receives this adapter.
-        PrideZa.init(new FearSystemAdapterImpl261());
+        PrideZaBootstrap.init(new FearSystemAdapterImpl261());
     }
 }

@@ -8,6 +8,6 @@ public final class PrideZaMod2612 implements ModInitializer {
   @Override
   public void onInitialize() {
     // Fabric calls this once at load, passing a new adapter to init.
-    PrideZa.init(new FearSystemAdapterImpl2612());
+    PrideZaBootstrap.init(new FearSystemAdapterImpl2612());
   }
 }
