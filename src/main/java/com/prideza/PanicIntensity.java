@@ -8,7 +8,7 @@ public enum PanicIntensity {
     LOW(1, "low", 100, ModConstants.FEAR_SPREAD_RADIUS_BLOCKS),
     MEDIUM(3, "medium", 150, ModConstants.FEAR_SPREAD_RADIUS_BLOCKS),
     HIGH(5, "high", 200, ModConstants.FEAR_SPREAD_RADIUS_BLOCKS),
-    ABSURD(10, "absurd", 900, ModConstants.FEAR_SPREAD_RADIUS_ABSURD_BLOCKS);
+    ABSURD(ModConstants.MAX_STACK_ABSURD, "absurd", 900, ModConstants.FEAR_SPREAD_RADIUS_ABSURD_BLOCKS);
 
     private final int maxStack;
     private final String configKey;

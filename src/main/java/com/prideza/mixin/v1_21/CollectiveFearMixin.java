@@ -1,6 +1,7 @@
 package com.prideza.mixin.v1_21;
 
 import com.prideza.HerdTags;
+import com.prideza.ModConstants;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
@@ -34,7 +35,7 @@ public abstract class CollectiveFearMixin {
         if (attacker == null) return;
 
         long gameTime = level.method_75260();
-        double r = 20.0;
+        double r = ModConstants.FEAR_SPREAD_RADIUS_BLOCKS;
         // The box is a 40-unit cube. The filter trims it to a radius-20 sphere by comparing
         // squared distance against 400.
         double rSq = r * r;
