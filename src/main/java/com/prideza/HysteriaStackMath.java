@@ -58,8 +58,8 @@ public final class HysteriaStackMath {
     private static void applyPanicDeadline(HysteriaStackState state, long gameTime, int basePanicTicks) {
         if (state.stack > 0) {
             // The deadline scales with the stack: medium's 150 at stack 3 gives gameTime + 450.
-            // The long cast keeps the product from overflowing, and max keeps a later earlier
-            // deadline.
+            // The long cast keeps the product from overflowing, and max keeps an earlier-set
+            // deadline that lies later.
             long newDeadline = gameTime + (long) basePanicTicks * state.stack;
             state.panicDeadlineTick = Math.max(state.panicDeadlineTick, newDeadline);
         } else {
